@@ -1,0 +1,16 @@
+package ru.fensanix.ovsov.di
+
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+import ru.fensanix.ovsov.data.datascource.api.MainApi
+
+@Module
+class ApiModule {
+
+    /**
+     * Unscoped, so every injection asks Retrofit for a new MainApi proxy.
+     */
+    @Provides
+    fun provideAuthApi(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
+}

@@ -1,0 +1,26 @@
+package ru.fensanix.ovsov.di
+
+import dagger.Binds
+import dagger.Module
+
+import javax.inject.Singleton
+
+import ru.fensanix.ovsov.data.PrefsStorageSource
+import ru.fensanix.ovsov.data.repository.MainRepositoryImpl
+import ru.fensanix.ovsov.domain.LocalStorageSource
+import ru.fensanix.ovsov.domain.repository.MainRepository
+
+@Module
+abstract class DataSourceModule {
+
+    /**
+     * Scoped bindings, so every injection of either interface shares one instance per component.
+     */
+    @Singleton
+    @Binds
+    abstract fun providePrefsStorageSource(localStorageSource: PrefsStorageSource): LocalStorageSource
+
+    @Singleton
+    @Binds
+    abstract fun provideAuthDataSource(authDataSource: MainRepositoryImpl): MainRepository
+}

@@ -1,0 +1,17 @@
+package ru.fensanix.ovsov.di
+
+import dagger.Binds
+import dagger.Module
+
+import ru.fensanix.ovsov.domain.interactors.MainInteractor
+import ru.fensanix.ovsov.domain.interactors.MainInteractorImpl
+
+@Module
+abstract class InteractorModule {
+
+    /**
+     * Unscoped here; sharing depends only on MainInteractorImpl's own scope annotation.
+     */
+    @Binds
+    abstract fun bindAuthInteractor(authDataSource: MainInteractorImpl): MainInteractor
+}

@@ -1,0 +1,1 @@
+package ru.fensanix.ovsov.domain.models

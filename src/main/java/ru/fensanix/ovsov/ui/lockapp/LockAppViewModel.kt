@@ -1,0 +1,13 @@
+package ru.fensanix.ovsov.ui.lockapp
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
+
+/**
+ * Adds only the injected router to ViewStateViewModel.
+ */
+class LockAppViewModel @Inject constructor(
+    val router: Router
+) : ViewStateViewModel() {
+}
