@@ -1,5 +1,6 @@
 package ru.fensanix.ovsov
 
+import android.app.Application
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.ConsentFlow
 import com.cleversolutions.ads.MediationManager
@@ -10,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Ads are set up in onCreate so that both SDKs start initializing before any activity is created.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     companion object {

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,7 +19,7 @@ import ru.fensanix.ovsov.ui.shared.ManagePermissions
 import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.splash.SplashFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 
@@ -90,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
             val deviceId = extras.getString("key")
             // A missing "key" extra is stored as an empty string. Without any extras, the stored
             // id is left unchanged.
-            SingleData.profile.setDeviceId(deviceId ?: "")
+            SingleData.profile.deviceId = deviceId ?: ""
         }
         goToScreen(
             SplashFragment.newInstance()

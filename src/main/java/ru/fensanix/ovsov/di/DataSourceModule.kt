@@ -2,6 +2,8 @@ package ru.fensanix.ovsov.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -11,6 +13,7 @@ import ru.fensanix.ovsov.domain.LocalStorageSource
 import ru.fensanix.ovsov.domain.repository.MainRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DataSourceModule {
 
     /**

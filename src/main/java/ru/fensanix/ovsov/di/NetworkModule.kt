@@ -3,6 +3,8 @@ package ru.fensanix.ovsov.di
 import com.google.gson.Gson
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import ru.fensanix.ovsov.di.utils.Qualifier
 import ru.fensanix.ovsov.network.Network
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**

@@ -12,10 +12,10 @@ interface LocalStorageSource {
     var deviceId: String
     var emailDate: String
 
-    fun saveDeviceId(deviceId: String)
-    fun changeEmailDate(date: String)
-    fun saveEmail(email: String)
-    fun saveUserId(playerId: String)
+    fun saveDeviceId(deviceId: String?)
+    fun changeEmailDate(date: String?)
+    fun saveEmail(email: String?)
+    fun saveUserId(playerId: String?)
     fun changeIsFirstStart(isFirst: Boolean)
 
     var coins: Int

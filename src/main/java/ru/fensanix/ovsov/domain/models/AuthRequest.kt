@@ -2,6 +2,7 @@ package ru.fensanix.ovsov.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AuthRequest(
     val profile: User,
@@ -12,7 +13,7 @@ data class AuthRequest(
      * writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        User.CREATOR.createFromParcel(parcel),
+        parcelableCreator<User>().createFromParcel(parcel),
         arrayListOf<Config>().apply {
             val size = parcel.readInt()
             repeat(size) {

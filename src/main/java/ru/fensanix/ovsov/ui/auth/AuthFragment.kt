@@ -16,9 +16,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.fensanix.ovsov.R
 import ru.fensanix.ovsov.databinding.FragmentAuthBinding
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
-class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth) {
+@AndroidEntryPoint(ViewStateFragment::class)
+class AuthFragment : Hilt_AuthFragment<AuthViewModel>(R.layout.fragment_auth) {
 
     /**
      * BIND binds to the view already inflated from R.layout.fragment_auth.
@@ -66,8 +67,8 @@ class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth) {
             HashMap<String, String>()["data"] = data
             // Отмечаем первый запуск и передаём реферера на проверку
             withContext(Dispatchers.Main) {
-                viewModel.localStorageSource.firstStart = true
-                viewModel.checkReferrer(referrer = data)
+                viewModel.localStorageSource.isFirstStart = true
+                viewModel.checkReferrer(referrerId = data)
             }
         }
     }

@@ -1,6 +1,7 @@
 package ru.fensanix.ovsov.ui.auth
 
 import com.github.terrakok.cicerone.Router
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.fensanix.ovsov.data.model.ApiProfile
 import ru.fensanix.ovsov.domain.LocalStorageSource
@@ -10,6 +11,7 @@ import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewState
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     val localStorageSource: LocalStorageSource,
     private val mainInteractor: MainInteractor,
@@ -28,11 +30,11 @@ class AuthViewModel @Inject constructor(
     fun checkReferrer(referrerId: String) {
         val profile = ApiProfile(
             nik, "", if (referrerId.isNotEmpty()) 2000 else 0, false,
-            categories = emptyList(), premuimUntil = 1.0, rating = 0.0
+            taskList = emptyList(), score = 1.0, rub = 0.0
         )
         executeLong {
             val profileNew = mainInteractor.saveProfile(profile)
-            localStorageSource.setDeviceId(profile.deviceId.toString())
+            localStorageSource.saveDeviceId(profile.deviceId.toString())
             SingleData.profile = profileNew
 
             if (referrerId.isNotEmpty() && !referrerId.contains("google")) {

@@ -14,9 +14,10 @@ import ru.fensanix.ovsov.domain.models.lvlToEmpty
 import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.shared.viewstate.FIELD_ITEM_CALLBACK
 import ru.fensanix.ovsov.ui.shared.viewstate.UiField
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
-class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.fragment_home) {
+@AndroidEntryPoint(ViewStateFragment::class)
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>(R.layout.fragment_home) {
 
     companion object {
 
@@ -24,7 +25,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.fragment_home) {
         fun newInstance() = HomeFragment()
     }
 
-    private val viewModel: HomeViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
 
     private val binding: FragmentHomeBinding by viewBinding(CreateMethod.BIND)
 
@@ -35,8 +36,6 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.fragment_home) {
             getMenuFieldAdapterDelegate(viewModel::handleAction)
         )
     }
-
-    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +52,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.fragment_home) {
             }
             if (lvl == null) lvl = lvlToEmpty()
             score.text = String.format(getString(R.string.level), lvl?.level)
-            val maxCombo = viewModel.localStorageSource.getComboCount()
+            val maxCombo = viewModel.localStorageSource.comboCount
             combo.text = String.format(getString(R.string.combo_record), maxCombo)
         }
     }

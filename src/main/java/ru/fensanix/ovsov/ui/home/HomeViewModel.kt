@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.github.terrakok.cicerone.Router
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import ru.fensanix.ovsov.ui.shared.viewstate.FieldAction
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewState
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     val router: Router,
     val localStorageSource: LocalStorageSource,

@@ -8,9 +8,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fensanix.ovsov.R
 import ru.fensanix.ovsov.databinding.FragmentForceUpdateBinding
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
-class LockAppFragment : BaseViewModelFragment<LockAppViewModel>(R.layout.fragment_force_update) {
+@AndroidEntryPoint(ViewStateFragment::class)
+class LockAppFragment : Hilt_LockAppFragment<LockAppViewModel>(R.layout.fragment_force_update) {
 
     override val viewModel: LockAppViewModel by viewModels()
 

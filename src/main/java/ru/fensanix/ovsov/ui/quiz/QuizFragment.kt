@@ -28,8 +28,9 @@ import ru.fensanix.ovsov.domain.models.ads.AdvType
 import ru.fensanix.ovsov.ui.quiz.categories.CategoryType
 import ru.fensanix.ovsov.ui.shared.argument
 import ru.fensanix.ovsov.ui.shared.SingleData
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewStateFragment::class)
 class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
     R.layout.fragment_quiz
 ) {
@@ -222,7 +223,7 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
         binding.back.setOnClickListener {
             viewModel.apply {
                 startAd()
-                setClickBack(true)
+                isClickBack = true
                 // The loading state disables the back button, so repeated taps do not start more
                 // ads.
                 onLoadingViewStateChanged(true)
@@ -285,7 +286,7 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
                     ?: lvlToEmpty().min)
             // In training mode, a progress of zero means the answer count has just reached a
             // level's minimum, so the level is raised here.
-            if (viewModel.isTrain() && progressLevel.progress == 0)
+            if (viewModel.isTrain && progressLevel.progress == 0)
                 viewModel.levelUp()
 
         }
@@ -308,7 +309,7 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
 
     private fun getStatus(btn: AppCompatButton) {
         // Coins are drawn from 5 to 12 inclusive, on wins and losses alike.
-        viewModel.setCoinsAdd((5..12).random())
+        viewModel.coinsAdd = (5..12).random()
         when {
             // It counts as a win only when the button label equals the riddle's answer text
             // exactly.

@@ -12,6 +12,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.delay
@@ -34,6 +35,7 @@ import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewState
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
+@HiltViewModel
 class QuizViewModel @Inject constructor(
     val localStorageSource: LocalStorageSource,
     private val mainInteractor: MainInteractor,
@@ -187,9 +189,9 @@ class QuizViewModel @Inject constructor(
                 SingleData.profile.deviceId,
                 "TrueOrF",
                 coins = coinsCount,
-                answerCount = answerCount,
-                adPrice = 0.0,
-                level = 1
+                answer = answerCount,
+                rare = 0.0,
+                weeklyAnswer = 1
             )
             answerCount = 0
             coinsCount = 0
@@ -269,8 +271,8 @@ class QuizViewModel @Inject constructor(
                 SingleData.profile.deviceId,
                 "TrueOrF",
                 coins = coinsCount,
-                answerCount = answerCount,
-                adPrice = ecpm.toDouble()
+                answer = answerCount,
+                rare = ecpm.toDouble()
             )
             answerCount = 0
             coinsCount = 0

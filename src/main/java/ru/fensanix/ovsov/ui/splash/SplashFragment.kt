@@ -28,25 +28,26 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.fensanix.ovsov.R
 import ru.fensanix.ovsov.databinding.FragmentSplashBinding
 import ru.fensanix.ovsov.ui.shared.SingleData
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewStateFragment::class)
 class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_splash) {
 
     private val model: SplashViewModel by viewModels()
     private val binding: FragmentSplashBinding by viewBinding(CreateMethod.BIND)
 
-    override fun getViewModel(): SplashViewModel = model
+    override val viewModel: SplashViewModel get() = model
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The Kazakh translation of "cancel" marks the Kazakh localisation
-        SingleData.kZ = getString(R.string.cancel) == "болдырмау"
+        SingleData.isKZ = getString(R.string.cancel) == "болдырмау"
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.splash_scale)
         binding.ellipse.startAnimation(animation)
         val deviceId = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         // A stored profile id takes precedence. ANDROID_ID is used only when that id is empty, and
         // a null ANDROID_ID becomes "".
-        getViewModel().deviceId = (SingleData.profile.deviceId.ifEmpty { deviceId })
+        viewModel.deviceId = (SingleData.profile.deviceId.ifEmpty { deviceId })
         initBanner()
         getReferral(::onReferrerSuccess)
     }
@@ -116,7 +117,7 @@ class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_sp
     override fun onCustomViewStateChanged(obj: Any) {
         when (obj) {
             is Boolean -> {
-                getViewModel().goToHome()
+                viewModel.goToHome()
             }
             is Int -> {
                 if (obj == 0) {
@@ -132,8 +133,8 @@ class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_sp
 
     internal fun onReferrerSuccess(data: String) {
         // Set before checkReferrer so the flag is already stored when the check runs.
-        model.localStorageSource.firstStart = true
-        getViewModel().checkReferrer(data)
+        model.localStorageSource.isFirstStart = true
+        viewModel.checkReferrer(data)
 
     }
 
@@ -180,7 +181,7 @@ class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_sp
                 getString(R.string.not_found_ref_404),
                 Snackbar.LENGTH_LONG
             ).show()
-            getViewModel().goToHome()
+            viewModel.goToHome()
         } else {
             Snackbar.make(
                 requireView(),

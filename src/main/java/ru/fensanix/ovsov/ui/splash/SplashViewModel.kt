@@ -1,6 +1,7 @@
 package ru.fensanix.ovsov.ui.splash
 
 import com.github.terrakok.cicerone.Router
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import ru.fensanix.ovsov.domain.LocalStorageSource
@@ -12,6 +13,7 @@ import ru.fensanix.ovsov.ui.Screens
 import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val router: Router,
     val localStorageSource: LocalStorageSource,

@@ -9,8 +9,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.fensanix.ovsov.R
 import ru.fensanix.ovsov.databinding.FragmentForceUpdateBinding
+import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewStateFragment::class)
 class UpdateFragment : Hilt_UpdateFragment<UpdateViewModel>(R.layout.fragment_force_update) {
     companion object {
         fun newInstance() = UpdateFragment()
@@ -22,9 +23,11 @@ class UpdateFragment : Hilt_UpdateFragment<UpdateViewModel>(R.layout.fragment_fo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        viewModel.checkUpdate()
     }
 
     private fun initView() = with(binding) {
+                btnSkip.setOnClickListener { viewModel.onSkipClicked() }
 
                 // The app's own package name is the store listing id.
                 btnStartUpdate.setOnClickListener {

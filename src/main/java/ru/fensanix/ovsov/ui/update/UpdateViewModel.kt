@@ -2,9 +2,11 @@ package ru.fensanix.ovsov.ui.update
 
 import com.github.terrakok.cicerone.Router
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
+@HiltViewModel
 class UpdateViewModel @Inject constructor(
     private val router: Router
 ) : ViewStateViewModel() {

@@ -5,9 +5,11 @@ import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import ru.fensanix.ovsov.network.Network
+
 class StartRetrofit {
     companion object {
-        private const val baseURL = "https://quiz-backend.example/"
+        const val baseURL = "https://quiz-backend.example/"
 
         fun newInstance(): Retrofit{
             val builder = GsonConverterFactory.create(
@@ -17,7 +19,7 @@ class StartRetrofit {
                     .create()
             )
             return Retrofit.Builder()
-                .baseUrl(baseURL)
+                .baseUrl(Network.baseUrl)
                 .addConverterFactory(builder)
                 .build()
         }

@@ -2,6 +2,9 @@ package ru.fensanix.ovsov.ui.quiz.categories
 
 import ru.fensanix.ovsov.domain.models.Riddle
 
+private fun Riddle(question: String, correctAnswer: String, wrongAnswer: String) =
+    Riddle(riddleText = question, answer = correctAnswer, answer2 = wrongAnswer)
+
 /**
  * Top-level, read-only list of true/false riddles for the animal category, built once when the
  * file's class is first loaded, in declaration order. Every entry uses exactly the two labels
