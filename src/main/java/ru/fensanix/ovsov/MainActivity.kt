@@ -71,6 +71,8 @@ class MainActivity : Hilt_MainActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        // ComponentActivity hands the result on to notificationPermissionLauncher.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             permissionsRequestCode ->
                 managePermissions.processPermissionsResult(requestCode, permissions, grantResults)
