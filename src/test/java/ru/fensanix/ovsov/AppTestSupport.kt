@@ -1,5 +1,6 @@
 package ru.fensanix.ovsov
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -67,9 +68,9 @@ fun View.texts(): List<String> = when {
     else -> emptyList()
 }
 
-/** The text of the snackbar shown last, if any. */
-fun Fragment.snackbarText(): String? = (view?.rootView as? ViewGroup)?.let { root ->
-    generateSequence(listOf<View>(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-        .flatten().filterIsInstance<Snackbar.SnackbarLayout>().lastOrNull()
+/** The text of the snackbar shown last in the activity, if any. */
+fun Activity.snackbarText(): String? =
+    generateSequence(listOf(window.decorView)) { level ->
+        level.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null }
+    }.flatten().filterIsInstance<Snackbar.SnackbarLayout>().lastOrNull()
         ?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-}
