@@ -1,10 +1,13 @@
 // Stand-in for the CAS (CleverAdsSolutions) ads SDK, which no registry here serves; ad services are
 // not rebuilt. The mediation manager has no network behind it: an interstitial is ready as soon
-// as it is loaded, and shown, it reports onShown with a cpm of 0 (no real ad was served).
+// as it is loaded; shown, it reports onShown with a cpm of 0 (no real ad was served) on the main
+// thread, after the call returns, as a real ad's callbacks come.
 package com.cleversolutions.ads
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.cleversolutions.ads.android.CASBannerView
 
 enum class AdType {
@@ -77,8 +80,10 @@ class MediationManager(val casId: String, val adTypes: Set<AdType>) {
             return
         }
         isInterstitialReady = false
-        callback.onShown(AdStatusHandler(0.0))
-        callback.onComplete()
-        callback.onClosed()
+        Handler(Looper.getMainLooper()).post {
+            callback.onShown(AdStatusHandler(0.0))
+            callback.onComplete()
+            callback.onClosed()
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Yandex Mobile Ads SDK's interstitials (not served here; ad services are not
 // rebuilt): a request loads a placeholder ad; shown, it reports shown, an impression with no
-// revenue (revenueUSD 0, as no real ad was served) and dismissal.
+// revenue (revenueUSD 0, as no real ad was served) and dismissal on the main thread, after the call
+// returns, as a real ad's callbacks come.
 package com.yandex.mobile.ads.interstitial
 
 import android.app.Activity
@@ -40,9 +41,11 @@ class InterstitialAd internal constructor(val adUnitId: String) {
             return
         }
         shown = true
-        events.onAdShown()
-        events.onAdImpression(ImpressionData("{\"adUnitId\":\"$adUnitId\",\"revenueUSD\":\"0.0\"}"))
-        events.onAdDismissed()
+        Handler(Looper.getMainLooper()).post {
+            events.onAdShown()
+            events.onAdImpression(ImpressionData("{\"adUnitId\":\"$adUnitId\",\"revenueUSD\":\"0.0\"}"))
+            events.onAdDismissed()
+        }
     }
 }
 
