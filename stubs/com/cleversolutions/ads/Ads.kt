@@ -15,11 +15,9 @@ enum class AdType {
     Interstitial
 }
 
+/** No consent form is shown here, so the dismiss listener is never called. */
 class ConsentFlow(val isEnabled: Boolean) {
-    var dismissListener: (() -> Unit)? = null
-        private set
-
-    fun withDismissListener(listener: () -> Unit) = apply { dismissListener = listener }
+    fun withDismissListener(listener: () -> Unit) = this
 }
 
 class AdError(val message: String)
