@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.fensanix.ovsov.ui.Screens
+import ru.fensanix.ovsov.ui.home.HomeFragment
+import ru.fensanix.ovsov.ui.home.HomeViewModel
+import ru.fensanix.ovsov.ui.lockapp.LockAppFragment
 import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.splash.SplashFragment
 
@@ -30,6 +35,21 @@ class StartTest {
             assertTrue(activity.screen() is SplashFragment)
             activity.onBackPressed()
             assertFalse(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun `the navigator carries out the router's commands only while the activity is resumed`() {
+        startBackend().use {
+            val controller = launchTo<HomeFragment>()
+            val router = ViewModelProvider(controller.get().screen()!!)[HomeViewModel::class.java].router
+            controller.pause()
+            router.navigateTo(Screens.Main.LockApp())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.get().screen() is HomeFragment)
+            controller.resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.get().screen() is LockAppFragment)
         }
     }
 
@@ -62,7 +82,7 @@ class StartTest {
     @Test
     fun `a new intent's key becomes the profile's device id and the splash shows again`() {
         startBackend().use {
-            val controller = launchTo<ru.fensanix.ovsov.ui.home.HomeFragment>()
+            val controller = launchTo<HomeFragment>()
             controller.newIntent(Intent().putExtra("key", "device-42"))
             assertEquals("device-42", SingleData.profile.deviceId)
             shadowOf(Looper.getMainLooper()).idle()
