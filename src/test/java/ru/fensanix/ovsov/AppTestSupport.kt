@@ -11,9 +11,12 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
 import quizbackend.QuizBackend
+import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.data.repository.MainRepositoryImpl
 import ru.fensanix.ovsov.di.ApiModule
+import ru.fensanix.ovsov.di.AppModule
 import ru.fensanix.ovsov.di.NetworkModule
 import ru.fensanix.ovsov.domain.interactors.MainInteractorImpl
 import ru.fensanix.ovsov.domain.models.User
@@ -52,6 +55,9 @@ fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R
 /** Launches the app and runs it until the splash has routed to a screen of the given class. */
 inline fun <reified T : Fragment> launchTo(): ActivityController<MainActivity> =
     launchApp().also { controller -> runUntil { controller.get().screen() is T } }
+
+/** The local storage as the app's modules join it. */
+fun storage() = PrefsStorageSource(AppModule().provideSharedPreferences(RuntimeEnvironment.getApplication()))
 
 /** The MainInteractor as the app's modules join it. */
 fun interactor(): MainInteractorImpl {

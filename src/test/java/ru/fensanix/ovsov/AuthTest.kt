@@ -1,6 +1,5 @@
 package ru.fensanix.ovsov
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import com.github.terrakok.cicerone.Cicerone
@@ -12,9 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.ui.auth.AuthFragment
 import ru.fensanix.ovsov.ui.auth.AuthViewModel
 import ru.fensanix.ovsov.ui.home.HomeFragment
@@ -23,9 +20,6 @@ import ru.fensanix.ovsov.ui.shared.SingleData
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 
-    private val storage = PrefsStorageSource(
-        RuntimeEnvironment.getApplication().getSharedPreferences("PrefsStorageSource", Context.MODE_PRIVATE)
-    )
 
     private fun openSignUp(): MainActivity = launchTo<HomeFragment>().get().also {
         it.supportFragmentManager.beginTransaction()
@@ -41,8 +35,8 @@ class AuthTest {
             runUntil { activity.screen() is HomeFragment }
             assertEquals(0, backend.profiles.getValue("Nick")["coins"].asInt)
             assertEquals("Nick", SingleData.profile.deviceId)
-            assertEquals("Nick", storage.deviceId)
-            assertTrue(storage.isFirstStart)
+            assertEquals("Nick", storage().deviceId)
+            assertTrue(storage().isFirstStart)
         }
     }
 
@@ -65,7 +59,7 @@ class AuthTest {
             startBackend().use { backend ->
                 backend.profiles[referrer] = JsonObject().apply { addProperty("deviceId", referrer); addProperty("coins", 100) }
                 val cicerone = Cicerone.create()
-                val auth = AuthViewModel(storage, interactor(), cicerone.router)
+                val auth = AuthViewModel(storage(), interactor(), cicerone.router)
                 auth.nik = "Nick"
                 auth.checkReferrer(referrer)
                 runUntil { SingleData.profile.deviceId == "Nick" }

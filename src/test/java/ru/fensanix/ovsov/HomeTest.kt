@@ -1,6 +1,5 @@
 package ru.fensanix.ovsov
 
-import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -8,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.ui.home.HomeFragment
 import ru.fensanix.ovsov.ui.quiz.QuizFragment
 import ru.fensanix.ovsov.ui.quiz.categories.CategoryType
@@ -19,9 +16,6 @@ import ru.fensanix.ovsov.ui.shared.SingleData
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    private fun storage() = PrefsStorageSource(
-        RuntimeEnvironment.getApplication().getSharedPreferences("PrefsStorageSource", Context.MODE_PRIVATE)
-    )
 
     @Test
     fun `home shows the level, the best combo and the four categories, and opens the quiz of the one tapped`() {

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.domain.models.ads.AdvType
 import ru.fensanix.ovsov.ui.home.HomeFragment
 import ru.fensanix.ovsov.ui.quiz.QuizFragment
@@ -32,9 +31,6 @@ import ru.fensanix.ovsov.ui.shared.viewstate.ViewState
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
 
-    private val storage = PrefsStorageSource(
-        RuntimeEnvironment.getApplication().getSharedPreferences("PrefsStorageSource", Context.MODE_PRIVATE)
-    )
 
     /** Opens the quiz of the category from home; answers the activity and the quiz's view model. */
     private fun openQuiz(type: CategoryType): Pair<MainActivity, QuizViewModel> {
@@ -56,7 +52,7 @@ class QuizTest {
             for (adType in listOf("cas", "yandex")) {
                 backend.config["tfAdType"] = adType
                 backend.config["tfAdRate"] = "1"
-                storage.comboCount = 0
+                storage().comboCount = 0
                 val (activity, quiz) = openQuiz(CategoryType.PEOPLE)
                 val profile = backend.profiles.getValue("")
                 val (answersBefore, coinsBefore) = profile["answer"].asInt to profile["coins"].asInt
@@ -72,7 +68,7 @@ class QuizTest {
                 assertTrue(adType, answered in 2..3)
                 assertEquals(adType, answersBefore + answered, profile["answer"].asInt)
                 assertTrue(adType, profile["coins"].asInt - coinsBefore >= 5 * answered)
-                assertEquals(adType, answered, storage.comboCount)
+                assertEquals(adType, answered, storage().comboCount)
             }
         }
     }
@@ -127,19 +123,19 @@ class QuizTest {
     @Test
     fun `a right answer counts its coins, a wrong one nothing, and the best combo is kept`() {
         startBackend().use {
-            val quiz = QuizViewModel(storage, interactor(), Cicerone.create().router, Provider<Context> { RuntimeEnvironment.getApplication() })
+            val quiz = QuizViewModel(storage(), interactor(), Cicerone.create().router, Provider<Context> { RuntimeEnvironment.getApplication() })
             quiz.getRiddle(CategoryType.OTHER)
             quiz.coinsAdd = 7
             quiz.answer(quiz.riddle.riddle.answer)
             quiz.answer(quiz.riddle.riddle.answer2)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(1, 7, 1, 7), listOf(quiz.answerCount, quiz.coinsCount, SingleData.profile.answer, SingleData.profile.coins))
-            storage.comboCount = 3
+            storage().comboCount = 3
             quiz.combo = 2
-            assertEquals(3, storage.comboCount)
+            assertEquals(3, storage().comboCount)
             quiz.combo = 5
             quiz.combo = 0
-            assertEquals(5, storage.comboCount)
+            assertEquals(5, storage().comboCount)
         }
     }
 
@@ -157,7 +153,7 @@ class QuizTest {
                 SingleData.profile.answer = answers
                 SingleData.adRate = rate
                 SingleData.adType = type
-                val quiz = QuizViewModel(storage, interactor(), Cicerone.create().router, Provider<Context> { RuntimeEnvironment.getApplication() })
+                val quiz = QuizViewModel(storage(), interactor(), Cicerone.create().router, Provider<Context> { RuntimeEnvironment.getApplication() })
                 val ads = mutableListOf<Any>()
                 quiz.viewModelScope.launch {
                     quiz.viewState.collect { if (it is ViewState.Custom && it.param is AdvType) ads += it.param }

@@ -1,9 +1,7 @@
 package ru.fensanix.ovsov
 
-import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import org.robolectric.RuntimeEnvironment
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.domain.models.Lvl
 import ru.fensanix.ovsov.domain.models.ads.AdvType
 import ru.fensanix.ovsov.ui.home.HomeFragment
@@ -101,9 +98,7 @@ class SplashTest {
                 recorded += commands
             }
         })
-        val context = RuntimeEnvironment.getApplication()
-        val storage = PrefsStorageSource(context.getSharedPreferences("PrefsStorageSource", Context.MODE_PRIVATE))
-        start(SplashViewModel(cicerone.router, storage, interactor()))
+        start(SplashViewModel(cicerone.router, storage(), interactor()))
         runUntil { recorded.isNotEmpty() }
         return ((recorded.first() as Forward).screen as FragmentScreen).createFragment(FragmentFactory())
     }

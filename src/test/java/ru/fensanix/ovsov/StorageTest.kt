@@ -1,6 +1,5 @@
 package ru.fensanix.ovsov
 
-import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertArrayEquals
@@ -10,8 +9,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import ru.fensanix.ovsov.data.PrefsStorageSource
 import ru.fensanix.ovsov.domain.models.Lvl
 import ru.fensanix.ovsov.ui.quiz.categories.CategoryType
 import ru.fensanix.ovsov.ui.shared.argument
@@ -20,9 +17,6 @@ import ru.fensanix.ovsov.ui.shared.argumentNullable
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
 
-    private fun storage() = PrefsStorageSource(
-        RuntimeEnvironment.getApplication().getSharedPreferences("PrefsStorageSource", Context.MODE_PRIVATE)
-    )
 
     @Test
     fun `the stored values outlive the instance, and a null save keeps the value`() {
