@@ -54,8 +54,8 @@ class AuthTest {
     }
 
     @Test
-    fun `a referrer gives the new profile 2000 coins and, unless from google, the referrer 2000 too`() {
-        for ((referrer, referrerCoins) in listOf("friend" to 2100, "utm_source=google-play" to 100)) {
+    fun `a referrer, unless from google, gives the new profile and the referrer 2000 coins each`() {
+        for ((referrer, coins) in listOf("friend" to 2000, "utm_source=google-play" to 0)) {
             startBackend().use { backend ->
                 backend.profiles[referrer] = JsonObject().apply { addProperty("deviceId", referrer); addProperty("coins", 100) }
                 val cicerone = Cicerone.create()
@@ -63,9 +63,9 @@ class AuthTest {
                 auth.nik = "Nick"
                 auth.checkReferrer(referrer)
                 runUntil { SingleData.profile.deviceId == "Nick" }
-                runUntil { backend.profiles.getValue(referrer)["coins"].asInt == referrerCoins }
-                assertEquals(2000, backend.profiles.getValue("Nick")["coins"].asInt)
-                assertEquals(2000, SingleData.profile.coins)
+                runUntil { backend.profiles.getValue(referrer)["coins"].asInt == 100 + coins }
+                assertEquals(coins, backend.profiles.getValue("Nick")["coins"].asInt)
+                assertEquals(coins, SingleData.profile.coins)
             }
         }
     }

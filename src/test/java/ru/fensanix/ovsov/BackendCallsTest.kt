@@ -1,11 +1,13 @@
 package ru.fensanix.ovsov
 
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import retrofit2.HttpException
 import ru.fensanix.ovsov.data.datascource.retrofit.Api
 import ru.fensanix.ovsov.data.datascource.retrofit.StartRetrofit
@@ -37,6 +39,21 @@ class BackendCallsTest {
                 assertEquals(listOf("d2", "d1"), top.totalTopList.map { it.deviceId })
                 assertEquals(listOf("d2", "d1"), top.weeklyTopList.map { it.deviceId })
             }
+        }
+    }
+
+    @Test
+    fun `a failure of work run with no result is logged, not thrown at the thread`() {
+        val uncaught = mutableListOf<Throwable>()
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val failure = IOException("offline")
+            interactor().executeWithNoResult { throw failure }
+            runUntil(5) { ShadowLog.getLogs().any { it.throwable === failure } }
+            assertEquals(listOf<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.fensanix.ovsov
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,11 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import ru.fensanix.ovsov.domain.models.ads.AdvType
 import ru.fensanix.ovsov.ui.home.HomeFragment
 import ru.fensanix.ovsov.ui.quiz.QuizFragment
 import ru.fensanix.ovsov.ui.quiz.QuizViewModel
 import ru.fensanix.ovsov.ui.quiz.categories.CategoryType
+import ru.fensanix.ovsov.ui.quiz.categories.factOther
+import ru.fensanix.ovsov.ui.quiz.categories.factSchool
 import ru.fensanix.ovsov.ui.quiz.categories.kz.factAnimalKz
 import ru.fensanix.ovsov.ui.shared.SingleData
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewState
@@ -97,11 +101,26 @@ class QuizTest {
     }
 
     @Test
-    fun `back shows an ad, then leaves to home`() {
+    fun `back shows an ad, then leaves to home, and the quiz lets go of its sounds and ad callback`() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         startBackend().use {
-            val (activity, _) = openQuiz(CategoryType.HISTORY)
+            val (activity, quiz) = openQuiz(CategoryType.HISTORY)
+            val sounds = listOf("soundWin", "soundLose").map {
+                QuizFragment::class.java.getDeclaredField(it).apply { isAccessible = true }.get(activity.screen()) as MediaPlayer
+            }
+            repeat(2) { quiz.startAd(); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(1, App.adManager!!.onAdLoadEvent.size)
             activity.findViewById<View>(R.id.back).performClick()
             runUntil { activity.screen() is HomeFragment }
+            assertEquals(0, App.adManager!!.onAdLoadEvent.size)
+            assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), sounds.map { shadowOf(it).state })
+        }
+    }
+
+    @Test
+    fun `the Moon by car at 100 km an hour takes months, not a week`() {
+        for (facts in listOf(factSchool, factOther)) {
+            assertEquals("Ложь", facts.first { it.riddleText.startsWith("Чтобы добраться до Луны на автомобиле") }.answer)
         }
     }
 

@@ -70,7 +70,7 @@ class NetworkModule {
     @Singleton
     @Provides
     @Qualifier.KeyProvideRetrofitLongRequest
-    fun provideRetrofitLongRequest(client: OkHttpClient): Retrofit = Network.getRetrofit(
+    fun provideRetrofitLongRequest(@Qualifier.KeyHttpClientLong client: OkHttpClient): Retrofit = Network.getRetrofit(
         client
     )
 }

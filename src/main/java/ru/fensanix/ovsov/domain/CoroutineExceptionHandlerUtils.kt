@@ -1,11 +1,14 @@
 package ru.fensanix.ovsov.domain
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 object CoroutineExceptionHandlerUtils {
 
+    private const val TAG = "CoroutineException"
+
     /**
-     * Rethrows instead of swallowing, so failures still surface as uncaught.
+     * Logs the failure, so it is seen without reaching the thread's uncaught handler.
      */
-    fun createLoggable() = CoroutineExceptionHandler { _, throwable -> throw throwable }
+    fun createLoggable() = CoroutineExceptionHandler { _, throwable -> Log.e(TAG, throwable.message, throwable) }
 }

@@ -104,10 +104,11 @@ class AuthFragment : Hilt_AuthFragment<AuthViewModel>(R.layout.fragment_auth) {
                     }
                     else -> cb("")
                 }
+                referrerClient.endConnection()
             }
 
-            // Reconnects with this same listener, so every disconnect starts another attempt and
-            // there is no limit on retries.
+            // Reconnects with this same listener, so every disconnect before setup finishes starts
+            // another attempt and there is no limit on retries.
             override fun onInstallReferrerServiceDisconnected() {
                 //Не ругайтесь - повторяем попытки при потере  связи
                 referrerClient.startConnection(this)

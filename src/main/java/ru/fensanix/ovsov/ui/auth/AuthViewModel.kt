@@ -29,7 +29,7 @@ class AuthViewModel @Inject constructor(
 
     fun checkReferrer(referrerId: String) {
         val profile = ApiProfile(
-            nik, "", if (referrerId.isNotEmpty()) 2000 else 0, false,
+            nik, "", if (referrerId.isNotEmpty() && !referrerId.contains("google")) 2000 else 0, false,
             taskList = emptyList(), score = 1.0, rub = 0.0
         )
         executeLong {

@@ -52,6 +52,7 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
     private lateinit var animation: Animation
 
     private var nativeAdLoader: NativeAdLoader? = null
+    private var adLoadCallback: AdLoadCallback? = null
 
     private var type by argument<CategoryType>()
 
@@ -144,6 +145,9 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
         }
 
         manager?.loadInterstitial()
+        // The previous ad's callback is replaced, so the manager holds one callback of this screen.
+        this.adLoadCallback?.let { manager?.onAdLoadEvent?.remove(it) }
+        this.adLoadCallback = adLoadCallback
         manager?.onAdLoadEvent?.add(adLoadCallback)
         // If no interstitial is ready at this moment, the view model gets casError instead of a
         // shown ad.
@@ -350,8 +354,15 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Loading is cancelled when the view goes, so no ad arrives for a destroyed view.
+        // Loading is cancelled when the view goes, so no ad arrives for a destroyed view. The sounds
+        // and the load callback go with it; onViewCreated makes the sounds again.
         viewModel.interstitialAdLoader?.cancelLoading()
+        adLoadCallback?.let { App.adManager?.onAdLoadEvent?.remove(it) }
+        adLoadCallback = null
+        soundWin?.release()
+        soundLose?.release()
+        soundWin = null
+        soundLose = null
     }
 
     override fun onErrorViewStateChanged(error: Throwable) {

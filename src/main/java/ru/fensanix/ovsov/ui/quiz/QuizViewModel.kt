@@ -183,18 +183,20 @@ class QuizViewModel @Inject constructor(
 
     fun levelUp() {
         executeLong {
-            // adPrice is 0.0 because no ad was shown. Counters are reset afterwards so the same
-            // answers are not sent twice.
+            // adPrice is 0.0 because no ad was shown. The sent counts are taken off afterwards so
+            // the same answers are not sent twice, and those given meanwhile are kept.
+            val answers = answerCount
+            val coins = coinsCount
             SingleData.profile = mainInteractor.updateAnswer(
                 SingleData.profile.deviceId,
                 "TrueOrF",
-                coins = coinsCount,
-                answer = answerCount,
+                coins = coins,
+                answer = answers,
                 rare = 0.0,
                 weeklyAnswer = 1
             )
-            answerCount = 0
-            coinsCount = 0
+            answerCount -= answers
+            coinsCount -= coins
         }
     }
 
@@ -267,15 +269,17 @@ class QuizViewModel @Inject constructor(
         }
 
         executeLong {
+            val answers = answerCount
+            val coins = coinsCount
             SingleData.profile = mainInteractor.updateAnswer(
                 SingleData.profile.deviceId,
                 "TrueOrF",
-                coins = coinsCount,
-                answer = answerCount,
+                coins = coins,
+                answer = answers,
                 rare = ecpm.toDouble()
             )
-            answerCount = 0
-            coinsCount = 0
+            answerCount -= answers
+            coinsCount -= coins
 
             notifyView(ViewState.Custom(0))
         }

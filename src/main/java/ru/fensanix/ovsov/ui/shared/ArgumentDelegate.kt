@@ -47,8 +47,9 @@ fun Fragment.clearChildFragmentManagerBackStack() {
 }
 
 /**
- * Branch order matters. Bundle must come before Parcelable because a Bundle is Parcelable. Null or
- * any unlisted type ends in the exception.
+ * Branch order matters. Bundle must come before Parcelable because a Bundle is Parcelable, and
+ * ArrayList before Serializable because an ArrayList is Serializable. Null or any unlisted type ends
+ * in the exception.
  */
 internal fun <T> Bundle.put(key: String, value: T) {
     when (value) {
@@ -65,8 +66,8 @@ internal fun <T> Bundle.put(key: String, value: T) {
         is Float -> putFloat(key, value)
         is Bundle -> putBundle(key, value)
         is Parcelable -> putParcelable(key, value)
-        is Serializable -> putSerializable(key, value)
         is ArrayList<*> -> putParcelableArrayList(key, value as ArrayList<Parcelable>)
+        is Serializable -> putSerializable(key, value)
         else -> throw IllegalStateException("Type of property $key is not supported")
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -26,11 +25,11 @@ abstract class ViewStateFragment<VM : ViewStateViewModel>(@LayoutRes contentLayo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Replay of 1 hands the latest state to a newly created view; sharing runs in
-        // viewModelScope.
+        // Replay of 1 hands the latest state to a newly created view; sharing runs while the view
+        // lives.
         viewModel
             .viewState
-            .shareIn(viewModel.viewModelScope, SharingStarted.Eagerly, 1)
+            .shareIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Eagerly, 1)
             .onEach(::updateViewState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
