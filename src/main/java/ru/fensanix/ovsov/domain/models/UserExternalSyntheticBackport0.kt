@@ -1,1 +1,0 @@
-package ru.fensanix.ovsov.domain.models
