@@ -4,6 +4,7 @@ import com.github.terrakok.cicerone.Router
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import ru.fensanix.ovsov.App
 import ru.fensanix.ovsov.domain.LocalStorageSource
 import ru.fensanix.ovsov.domain.interactors.MainInteractor
 import ru.fensanix.ovsov.domain.models.Auth
@@ -78,8 +79,9 @@ class SplashViewModel @Inject constructor(
 
     }
     private fun checkUpdate(criticalRemoteVersion: Int) {
-        // Remote 11 or lower goes home. For example, remote 12 opens the update screen.
-        if (11 >= criticalRemoteVersion) {
+        // Remote versionApp (11) or lower goes home. For example, remote 12 opens the update
+        // screen.
+        if (App.versionApp >= criticalRemoteVersion) {
             goToHome()
         } else {
             goToUpdate()

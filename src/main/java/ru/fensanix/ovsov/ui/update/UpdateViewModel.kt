@@ -4,6 +4,7 @@ import com.github.terrakok.cicerone.Router
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ru.fensanix.ovsov.App
 import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateViewModel
 
 @HiltViewModel
@@ -32,10 +33,10 @@ class UpdateViewModel @Inject constructor(
     }
 
     /**
-     * Returns true only when the remote version exceeds 11.
+     * Returns true only when the remote version exceeds versionApp (11).
      */
     private fun compareVersion(criticalRemoteVersion: Int): Boolean {
-        if (11 >= criticalRemoteVersion) {
+        if (App.versionApp >= criticalRemoteVersion) {
             return false
         }
         return true
