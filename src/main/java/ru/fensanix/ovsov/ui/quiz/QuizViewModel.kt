@@ -189,7 +189,7 @@ class QuizViewModel @Inject constructor(
             val coins = coinsCount
             SingleData.profile = mainInteractor.updateAnswer(
                 SingleData.profile.deviceId,
-                "TrueOrF",
+                SingleData.TAG_APP,
                 coins = coins,
                 answer = answers,
                 rare = 0.0,
@@ -273,7 +273,7 @@ class QuizViewModel @Inject constructor(
             val coins = coinsCount
             SingleData.profile = mainInteractor.updateAnswer(
                 SingleData.profile.deviceId,
-                "TrueOrF",
+                SingleData.TAG_APP,
                 coins = coins,
                 answer = answers,
                 rare = ecpm.toDouble()
