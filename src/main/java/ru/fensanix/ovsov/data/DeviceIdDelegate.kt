@@ -19,7 +19,7 @@ class DeviceIdDelegate(private val preferences: SharedPreferences,
     // type is fixed to String::class, so the String branch runs. An absent key, or a null from
     // getString, reads as the empty string.
     return when (type) {
-      String::class -> preferences.getString(property.name, "") as? String ?: ""
+      String::class -> preferences.getString(property.name, "") ?: ""
       Int::class -> preferences.getInt(property.name, 0) as String
       Boolean::class -> preferences.getBoolean(property.name, false) as String
       Long::class -> preferences.getLong(property.name, 0L) as String

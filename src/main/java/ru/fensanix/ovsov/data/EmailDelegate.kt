@@ -19,7 +19,7 @@ class EmailDelegate(private val preferences: SharedPreferences,
     // type is always String::class, so the String branch runs. An absent key, or a null from
     // getString, yields "".
     return when (type) {
-      String::class -> preferences.getString(property.name, "") as? String ?: ""
+      String::class -> preferences.getString(property.name, "") ?: ""
       Int::class -> preferences.getInt(property.name, 0) as String
       Boolean::class -> preferences.getBoolean(property.name, false) as String
       Long::class -> preferences.getLong(property.name, 0L) as String

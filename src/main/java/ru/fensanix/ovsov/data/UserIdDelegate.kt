@@ -19,7 +19,7 @@ class UserIdDelegate(private val preferences: SharedPreferences,
     // type is always String::class, so the String branch is taken. A missing key or a null string
     // reads back as "".
     return when (type) {
-      String::class -> preferences.getString(property.name, "") as? String ?: ""
+      String::class -> preferences.getString(property.name, "") ?: ""
       Int::class -> preferences.getInt(property.name, 0) as String
       Boolean::class -> preferences.getBoolean(property.name, false) as String
       Long::class -> preferences.getLong(property.name, 0L) as String

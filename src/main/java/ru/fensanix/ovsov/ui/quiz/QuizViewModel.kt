@@ -276,7 +276,7 @@ class QuizViewModel @Inject constructor(
                 SingleData.TAG_APP,
                 coins = coins,
                 answer = answers,
-                rare = ecpm.toDouble()
+                rare = ecpm
             )
             answerCount -= answers
             coinsCount -= coins
