@@ -64,7 +64,6 @@ class AuthFragment : Hilt_AuthFragment<AuthViewModel>(R.layout.fragment_auth) {
 
     private fun onReferrerSuccess(data: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            HashMap<String, String>()["data"] = data
             // Отмечаем первый запуск и передаём реферера на проверку
             withContext(Dispatchers.Main) {
                 viewModel.localStorageSource.isFirstStart = true

@@ -11,9 +11,8 @@ class GetTopUseCase @Inject constructor(
 
     fun runUi(): List<UiField> {
         val types = listOf(CategoryType.PEOPLE, CategoryType.ANIMAL, CategoryType.HISTORY, CategoryType.OTHER)
-        val items = types.map { cat ->
+        return types.map { cat ->
             MenuField(Holders.MENU, cat)
         }
-        return items
     }
 }

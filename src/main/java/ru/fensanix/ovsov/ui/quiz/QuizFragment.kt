@@ -190,7 +190,7 @@ class QuizFragment : Hilt_QuizFragment<QuizViewModel>(
         val manager = App.adManager
         binding.bannerCas.apply {
             visibility = View.VISIBLE
-            binding.bannerCas.setManager(manager)
+            setManager(manager)
             setSize(AdSize.getAdaptiveBannerInScreen(requireContext()))
             setAdListener(object : AdViewListener {
                 override fun onAdViewLoaded(view: CASBannerView) {

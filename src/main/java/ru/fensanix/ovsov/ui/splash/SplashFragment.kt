@@ -33,10 +33,8 @@ import ru.fensanix.ovsov.ui.shared.viewstate.ViewStateFragment
 @AndroidEntryPoint(ViewStateFragment::class)
 class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_splash) {
 
-    private val model: SplashViewModel by viewModels()
+    override val viewModel: SplashViewModel by viewModels()
     private val binding: FragmentSplashBinding by viewBinding(CreateMethod.BIND)
-
-    override val viewModel: SplashViewModel get() = model
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -133,7 +131,7 @@ class SplashFragment : Hilt_SplashFragment<SplashViewModel>(R.layout.fragment_sp
 
     internal fun onReferrerSuccess(data: String) {
         // Set before checkReferrer so the flag is already stored when the check runs.
-        model.localStorageSource.isFirstStart = true
+        viewModel.localStorageSource.isFirstStart = true
         viewModel.checkReferrer(data)
 
     }
