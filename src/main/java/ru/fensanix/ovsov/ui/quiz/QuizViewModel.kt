@@ -73,7 +73,7 @@ class QuizViewModel @Inject constructor(
         }
 
     fun getRiddle(type: CategoryType) {
-        val r = when (type) {
+        val fact = when (type) {
             // random() throws on an empty list, so each category list must be non-empty.
             CategoryType.ANIMAL -> if (SingleData.isKZ) factAnimalKz.shuffled().random()
                                    else factAnimal.shuffled().random()
@@ -88,14 +88,14 @@ class QuizViewModel @Inject constructor(
                                   else factOther.shuffled().random()
         }
 
-        val answerList = arrayListOf(r.answer, r.answer2)
+        val answerList = arrayListOf(fact.answer, fact.answer2)
         // The two options are put in random order. If answer equals answer2, remove drops only one
         // copy, so both options show the same text.
         val answerFirst = answerList.random()
         answerList.remove(answerFirst)
         val answerSecond = answerList.random()
 
-        riddle = GetRiddle(r, answerFirst, answerSecond)
+        riddle = GetRiddle(fact, answerFirst, answerSecond)
 
         // The injected task replaces the riddle at most once per view model, after a random number
         // of answers between tgCount and tgCount+50. The threshold is re-rolled on every call. Any
@@ -113,9 +113,9 @@ class QuizViewModel @Inject constructor(
     fun answer(answer: String) {
         isTrain = true
         tgAnswerCount++
-        val isCom = answer == riddle.riddle.answer
+        val isCorrect = answer == riddle.riddle.answer
         executeLong {
-            if (isCom) {
+            if (isCorrect) {
                 answerCount++
                 coinsCount += coinsAdd
                 SingleData.profile.answer++
@@ -142,7 +142,7 @@ class QuizViewModel @Inject constructor(
 
         // Profiles with more than 15000 answers skip the rate and always get the configured type.
         // COMBO always resolves to CAS.
-        val ty = if (SingleData.profile.answer > 15000) {
+        val adTypeToShow = if (SingleData.profile.answer > 15000) {
             when(SingleData.adType) {
                 AdvType.COMBO -> {
                     (0..100).shuffled().random()
@@ -155,7 +155,7 @@ class QuizViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            notifyView(ViewState.Custom(ty))
+            notifyView(ViewState.Custom(adTypeToShow))
         }
     }
 

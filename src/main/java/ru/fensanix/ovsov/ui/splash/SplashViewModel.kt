@@ -56,11 +56,11 @@ class SplashViewModel @Inject constructor(
 
         // Only the exact string "true" lets the app continue. A missing key counts as "true", and
         // any other value opens the lock screen.
-        val app_lock = configs.firstOrNull { it.key == "tfLock" }?.value ?: "true"
+        val appLock = configs.firstOrNull { it.key == "tfLock" }?.value ?: "true"
 
         getAdType(tfAdType)
 
-        if (app_lock == "true") {
+        if (appLock == "true") {
             checkUpdate(tfVersion)
         } else {
             goToLockApp()
