@@ -63,7 +63,7 @@ fun storage() = PrefsStorageSource(AppModule().provideSharedPreferences(RuntimeE
 fun interactor(): MainInteractorImpl {
     val network = NetworkModule()
     val client = network.provideOkHttpClient(network.provideCache(), network.provideInterceptor())
-    return MainInteractorImpl(MainRepositoryImpl { ApiModule().provideAuthApi(network.provideRetrofit(client)) })
+    return MainInteractorImpl(MainRepositoryImpl { ApiModule().provideMainApi(network.provideRetrofit(client)) })
 }
 
 /** The texts of the visible text views below the view. */

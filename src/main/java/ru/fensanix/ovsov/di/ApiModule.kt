@@ -15,5 +15,5 @@ class ApiModule {
      * Unscoped, so every injection asks Retrofit for a new MainApi proxy.
      */
     @Provides
-    fun provideAuthApi(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
+    fun provideMainApi(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
 }

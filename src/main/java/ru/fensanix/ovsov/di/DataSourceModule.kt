@@ -25,5 +25,5 @@ abstract class DataSourceModule {
 
     @Singleton
     @Binds
-    abstract fun provideAuthDataSource(authDataSource: MainRepositoryImpl): MainRepository
+    abstract fun provideMainRepository(mainRepository: MainRepositoryImpl): MainRepository
 }

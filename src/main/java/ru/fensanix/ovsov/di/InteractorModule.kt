@@ -16,5 +16,5 @@ abstract class InteractorModule {
      * Unscoped here; sharing depends only on MainInteractorImpl's own scope annotation.
      */
     @Binds
-    abstract fun bindAuthInteractor(authDataSource: MainInteractorImpl): MainInteractor
+    abstract fun bindMainInteractor(mainInteractor: MainInteractorImpl): MainInteractor
 }

@@ -12,7 +12,7 @@ class StartRetrofit {
         const val baseURL = "https://quiz-backend.example/"
 
         fun newInstance(): Retrofit{
-            val builder = GsonConverterFactory.create(
+            val converterFactory = GsonConverterFactory.create(
                 GsonBuilder()
                     .excludeFieldsWithoutExposeAnnotation()
                     .disableHtmlEscaping()
@@ -20,7 +20,7 @@ class StartRetrofit {
             )
             return Retrofit.Builder()
                 .baseUrl(Network.baseUrl)
-                .addConverterFactory(builder)
+                .addConverterFactory(converterFactory)
                 .build()
         }
     }
