@@ -131,7 +131,6 @@ class QuizViewModel @Inject constructor(
         val adType = if (adCountGlobal % SingleData.adRate == 0) {
             when(SingleData.adType) {
                 AdvType.COMBO -> {
-                    (0..100).shuffled().random()
                     AdvType.CAS
                 }
                 else -> SingleData.adType
@@ -145,7 +144,6 @@ class QuizViewModel @Inject constructor(
         val adTypeToShow = if (SingleData.profile.answer > 15000) {
             when(SingleData.adType) {
                 AdvType.COMBO -> {
-                    (0..100).shuffled().random()
                     AdvType.CAS
                 }
                 else -> SingleData.adType
