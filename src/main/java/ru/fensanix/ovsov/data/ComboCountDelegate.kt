@@ -2,7 +2,6 @@ package ru.fensanix.ovsov.data
 
 import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
@@ -14,10 +13,9 @@ class ComboCountDelegate(private val preferences: SharedPreferences,
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun getValue(thisRef: Any, property: KProperty<*>): Int {
-    val type: KClass<*> = Int::class
-    // type is fixed to Int::class, so the Int branch runs. A key stored with another type makes
-    // getInt throw ClassCastException.
-    return when (type) {
+    // The subject is fixed to Int::class, so the Int branch runs. A key stored with another type
+    // makes getInt throw ClassCastException.
+    return when (Int::class) {
       String::class -> (preferences.getString(property.name, "") ?: "") as Int
       Int::class -> preferences.getInt(property.name, 0)
       Boolean::class -> preferences.getBoolean(property.name, false) as Int
@@ -32,8 +30,7 @@ class ComboCountDelegate(private val preferences: SharedPreferences,
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun setValue(thisRef: Any, property: KProperty<*>, value: Int) {
     preferences.edit().run {
-      val type: KClass<*> = Int::class
-      when (type) {
+      when (Int::class) {
         String::class -> putString(property.name, value as? String)
         Int::class -> putInt(property.name, value)
         Boolean::class -> putBoolean(property.name, value as Boolean)

@@ -2,7 +2,6 @@ package ru.fensanix.ovsov.data
 
 import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
@@ -15,10 +14,9 @@ class IsFirstStartDelegate(private val preferences: SharedPreferences,
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun getValue(thisRef: Any, property: KProperty<*>): Boolean {
-    val type: KClass<*> = Boolean::class
-    // type is fixed to Boolean::class, so the Boolean branch is taken; a missing key reads as
-    // false.
-    return when (type) {
+    // The subject is fixed to Boolean::class, so the Boolean branch is taken; a missing key reads
+    // as false.
+    return when (Boolean::class) {
       String::class -> (preferences.getString(property.name, "") ?: "") as Boolean
       Int::class -> preferences.getInt(property.name, 0) as Boolean
       Boolean::class -> preferences.getBoolean(property.name, false)
@@ -33,8 +31,7 @@ class IsFirstStartDelegate(private val preferences: SharedPreferences,
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) {
     preferences.edit().run {
-      val type: KClass<*> = Boolean::class
-      when (type) {
+      when (Boolean::class) {
         String::class -> putString(property.name, value as? String)
         Int::class -> putInt(property.name, value as Int)
         Boolean::class -> putBoolean(property.name, value)

@@ -2,7 +2,6 @@ package ru.fensanix.ovsov.data
 
 import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
@@ -15,10 +14,9 @@ class UserIdDelegate(private val preferences: SharedPreferences,
 
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun getValue(thisRef: Any, property: KProperty<*>): String {
-    val type: KClass<*> = String::class
-    // type is always String::class, so the String branch is taken. A missing key or a null string
-    // reads back as "".
-    return when (type) {
+    // The subject is always String::class, so the String branch is taken. A missing key or a null
+    // string reads back as "".
+    return when (String::class) {
       String::class -> preferences.getString(property.name, "") ?: ""
       Int::class -> preferences.getInt(property.name, 0) as String
       Boolean::class -> preferences.getBoolean(property.name, false) as String
@@ -33,8 +31,7 @@ class UserIdDelegate(private val preferences: SharedPreferences,
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
     preferences.edit().run {
-      val type: KClass<*> = String::class
-      when (type) {
+      when (String::class) {
         String::class -> putString(property.name, value)
         Int::class -> putInt(property.name, value as Int)
         Boolean::class -> putBoolean(property.name, value as Boolean)
